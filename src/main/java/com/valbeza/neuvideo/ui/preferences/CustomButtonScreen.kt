@@ -71,7 +71,7 @@ object CustomButtonScreen : Screen {
             preferences.loadButtons(items)
         }
         // Keyed on a copy of the list, so any change (a reorder, an import or a load) restarts the
-        // effect and saves the whole list again. The first run saves the eight nulls before
+        // effect and saves the whole list again. The first run comes after
         // loadButtons has filled them in.
         LaunchedEffect(items.toList()) {
             preferences.saveButtons(items)
@@ -81,7 +81,7 @@ object CustomButtonScreen : Screen {
         val reorderableLazyListState = rememberReorderableLazyListState(
             lazyListState,
             onMove = { from, to ->
-                items.add(to.index, items.removeAt(from.index))
+                items.add(to.index - 1, items.removeAt(from.index - 1))
             },
         )
 

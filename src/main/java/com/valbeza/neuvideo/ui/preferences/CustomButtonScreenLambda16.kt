@@ -56,7 +56,7 @@ import me.zhanghai.compose.preference.SwitchPreference
  * The captured values are stored in shared fields whose meaning depends on [classId].
  */
 @Suppress("UNCHECKED_CAST")
-class CustomButtonScreenLambda16 {
+class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
   val classId: Int
 
   val launcherOrState: Any?
@@ -99,9 +99,9 @@ class CustomButtonScreenLambda16 {
    * kept in the shared fields that the other constructor uses for the launcher, preferences and
    * states.
    */
-  constructor(state: MutableState<Boolean>, state2: MutableState<Boolean>, state3: MutableState<Boolean>,
-      state4: MutableState<Boolean>, state5: MutableState<Boolean>, state6: MutableState<Boolean>, value: String,
-      onValue: (String) -> Unit) {
+  constructor(state: MutableState<Boolean>, state2: MutableState<*>, state3: MutableState<*>,
+      state4: MutableState<*>, state5: MutableState<*>, state6: MutableState<*>, value: String,
+      onValue: Any) {
     this.classId = 0
     this.launcherOrState = state
     this.encodingsStateOrCallback = onValue
@@ -112,6 +112,9 @@ class CustomButtonScreenLambda16 {
     this.switchOrState = state5
     this.formatsOrState = state6
   }
+
+  /** As a composable lambda run by the stand-in, with the composer passed by hand. */
+  override fun invoke(scope: Any?, composer: Any?, changed: Any?) = invoke(scope!!)
 
   @Composable
   operator fun invoke(scope: Any) {
@@ -312,3 +315,6 @@ class CustomButtonScreenLambda16 {
     }
   }
 }
+
+/** The name R8 gave the same class where CustomButtonScreenKt$$ExternalSyntheticLambda10 uses it. */
+typealias `CustomButtonScreenKt$$ExternalSyntheticLambda16` = CustomButtonScreenLambda16

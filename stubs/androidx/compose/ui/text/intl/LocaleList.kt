@@ -1,0 +1,4 @@
+// Stand-in for Compose's LocaleList; only passed through as an opaque value here.
+package androidx.compose.ui.text.intl
+
+class LocaleList
