@@ -15,6 +15,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val composition = activity.composition!!
         println(composition.dump())
+        assertTrue(composition.exists(activity.getString(R.string.buttons_title)))
         assertTrue(composition.exists(activity.getString(R.string.pref_import_export_title)))
         assertTrue(composition.exists("Import"))
         assertTrue(composition.exists("Export"))

@@ -111,7 +111,7 @@ class CustomButtonEditorTest {
         val flags = List(6) { state(true) }
         var got: String? = null
         activity.setContent {
-            CustomButtonScreenLambda16(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], "tap") { v ->
+            CustomButtonScreenLambda16(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], "tap") { v: String ->
                 assertTrue(flags.all { it.value })
                 got = v
             }.invoke(object : RowScope {})
