@@ -6,6 +6,10 @@ package androidx.compose.runtime
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.lazyColumn
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.TapTarget
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
@@ -15,6 +19,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.io.ByteStreamsKt
+import kotlin.io.CloseableKt
 
 /** Something a person can drag onto another of its kind, such as a reorderable list item. */
 interface DragTarget {
@@ -36,6 +42,8 @@ class Composition(val context: Context, private val content: @Composable () -> U
         private set
 
     init {
+        // Compositions of an earlier Application (a finished test run in the same process) are gone.
+        live.filter { it.context.applicationContext !== context.applicationContext }.forEach { it.dispose() }
         live += this
         compose()
     }
@@ -135,6 +143,14 @@ class Composition(val context: Context, private val content: @Composable () -> U
     }
 
     companion object {
+        init {
+            ByteStreamsKt.stringResourceHook = { id, composer -> (composer as GapComposer).composition.context.getString(id) }
+            @Suppress("UNCHECKED_CAST")
+            CloseableKt.lazyColumnHook = { composer, modifier, padding, content ->
+                (composer as GapComposer).lazyColumn(modifier as Modifier, padding as PaddingValues?, content as LazyListScope.() -> Unit)
+            }
+        }
+
         internal var running: GapComposer? = null
         private val live = LinkedHashSet<Composition>()
 

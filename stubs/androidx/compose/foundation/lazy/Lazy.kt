@@ -49,9 +49,10 @@ fun <T> LazyListScope.itemsIndexed(
 
 private class ItemInfo(override val index: Int, override val key: Any) : LazyListItemInfo
 
-fun GapComposer.lazyColumn(modifier: Modifier, content: LazyListScope.() -> Unit) {
+/** The lazy list node keeps its content padding as its data. */
+fun GapComposer.lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit) {
     val scope = LazyListScope().apply(content)
-    node("LazyColumn", modifier) {
+    node("LazyColumn", modifier, { data = contentPadding }) {
         scope.items.forEachIndexed { index, (key, itemContent) ->
             val itemKey = key ?: index
             group(itemKey) {
@@ -68,4 +69,4 @@ fun LazyColumn(
     contentPadding: PaddingValues = PaddingValues(),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     content: LazyListScope.() -> Unit,
-) = currentComposer.lazyColumn(modifier, content)
+) = currentComposer.lazyColumn(modifier, contentPadding, content)
