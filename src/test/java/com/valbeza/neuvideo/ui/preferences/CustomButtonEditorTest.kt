@@ -95,7 +95,7 @@ class CustomButtonEditorTest {
         val pickers = List(5) { state<String?>("k$it") }
         activity.setContent {
             `CustomButtonScreenKt$$ExternalSyntheticLambda10`("Icons", icons,
-                {} as kotlin.jvm.functions.Function1<CustomButton, Unit>, "tap", pickers[0], pickers[1], pickers[2],
+                { _: CustomButton -> } as kotlin.jvm.functions.Function1<CustomButton, Unit>, "tap", pickers[0], pickers[1], pickers[2],
                 pickers[3], pickers[4], "player text", "color", 0).invoke(currentComposer, 0)
         }
         assertTrue(ui.exists("Icons") && ui.exists("Back") && ui.exists("Done"))
