@@ -12,13 +12,16 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** Runs a content slot: a compiled composable lambda takes the composer, a source-form one doesn't. */
+/**
+ * Runs a content slot: a compiled composable lambda takes the composer, a source-form one doesn't.
+ * The casts go through the JVM interfaces, since a ComposableLambdaImpl is a function of several arities.
+ */
 @Suppress("UNCHECKED_CAST")
 internal fun GapComposer.slot(content: Any?, receiver: Any? = null) {
     when {
         content == null -> {}
-        receiver != null -> (content as Function3<Any?, Any?, Any?, Any?>)(receiver, this, 0)
-        content is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>)(this, 0)
+        receiver != null -> (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(receiver, this, 0)
+        content is Function2<*, *, *> -> (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, 0)
         else -> (content as Function0<Unit>)()
     }
 }

@@ -135,9 +135,10 @@ class Composition(val context: Context, private val content: @Composable () -> U
         field.onValueChange!!(text)
     }
 
-    /** Drags the draggable item holding [from] onto the one holding [to]. */
+    /** Drags the draggable item (node data or modifier element) holding [from] onto the one holding [to]. */
     fun drag(from: ComposeUiNode, to: ComposeUiNode) {
-        fun target(n: ComposeUiNode) = n.ancestors().firstNotNullOfOrNull { it.data as? DragTarget }
+        fun target(n: ComposeUiNode) = n.ancestors()
+            .firstNotNullOfOrNull { it.data as? DragTarget ?: it.modifier.elements.filterIsInstance<DragTarget>().firstOrNull() }
             ?: throw AssertionError("Nothing to drag at ${n.describe()}")
         target(from).dragOnto(target(to))
     }
