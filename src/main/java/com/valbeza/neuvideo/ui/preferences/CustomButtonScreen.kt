@@ -71,8 +71,8 @@ object CustomButtonScreen : Screen {
             preferences.loadButtons(items)
         }
         // Keyed on a copy of the list, so any change (a reorder, an import or a load) restarts the
-        // effect and saves the whole list again. The first run comes after
-        // loadButtons has filled them in.
+        // effect and saves the whole list again. The first run comes after loadButtons has filled
+        // them in.
         LaunchedEffect(items.toList()) {
             preferences.saveButtons(items)
         }
