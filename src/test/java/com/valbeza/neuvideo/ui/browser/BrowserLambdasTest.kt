@@ -8,11 +8,11 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.internal.TextFieldImplLambda1
-import androidx.compose.runtime.DragTarget
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -178,10 +178,10 @@ class BrowserLambdasTest {
         click("b.mp4")
         assertEquals(setOf("c.mp4"), manager.selectedItems.value)
         assertEquals(0L, surface(ui.find("b.mp4")).color)
-        fun drag(n: ComposeUiNode) = n.ancestors().flatMap { it.modifier.elements }.filterIsInstance<DragTarget>().first()
-        drag(ui.find("a.mp4")).dragOnto(drag(ui.find("c.mp4")))
+        ui.drag(ui.find("a.mp4"), ui.find("c.mp4"))
         idle()
         assertEquals(listOf(0 to 2), drags)
+        assertEquals(88f, (ui.find("a.mp4").ancestors().first { it.kind == "LazyColumn" }.data as PaddingValues).bottom)
     }
 
     private fun surface(n: ComposeUiNode) = n.ancestors().first { it.kind == "Surface" }
