@@ -138,15 +138,8 @@ private fun chip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modi
 }
 
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
-    toggle("Checkbox", checked, onCheckedChange, modifier)
-
-@Composable
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) =
-    toggle("Switch", checked, onCheckedChange, modifier)
-
-private fun toggle(kind: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier) {
-    currentComposer.node(kind, modifier, {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    currentComposer.node("Checkbox", modifier, {
         selected = checked
         onClick = onCheckedChange?.let { { it(!checked) } }
     })

@@ -19,8 +19,6 @@ class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
 fun <T> staticCompositionLocalOf(default: () -> T) = ProvidableCompositionLocal(default)
 
-fun <T> compositionLocalOf(default: () -> T) = ProvidableCompositionLocal(default)
-
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     val composer = currentComposer

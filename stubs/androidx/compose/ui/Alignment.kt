@@ -12,7 +12,6 @@ interface Alignment {
 
     companion object {
         val Start: Horizontal = Named("Start")
-        val End: Horizontal = Named("End")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val Top: Vertical = Named("Top")
         val CenterVertically: Vertical = Named("CenterVertically")
