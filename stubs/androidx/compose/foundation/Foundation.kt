@@ -6,7 +6,7 @@ import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutElement
 import androidx.compose.ui.Modifier
 
-fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+fun Modifier.clickable(onClick: () -> Unit): Modifier = then(ClickableElement(true, onClick))
 
 class ScrollState
 

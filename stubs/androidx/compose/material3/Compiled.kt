@@ -105,7 +105,7 @@ object AppBarKt {
     }
 }
 
-class TextFieldColors(val colors: List<Long>)
+class TextFieldColors
 
 object OutlinedTextFieldDefaults {
     @JvmStatic
@@ -113,8 +113,7 @@ object OutlinedTextFieldDefaults {
         focusedTextColor: Long, focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long,
         cursorColor: Long, focusedBorderColor: Long, unfocusedBorderColor: Long, disabledBorderColor: Long,
         composer: GapComposer, mask: Int,
-    ) = TextFieldColors(listOf(focusedTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor,
-        cursorColor, focusedBorderColor, unfocusedBorderColor, disabledBorderColor))
+    ) = TextFieldColors()
 }
 
 object OutlinedTextFieldKt {

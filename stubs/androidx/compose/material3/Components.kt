@@ -43,18 +43,17 @@ fun Button(
 fun OutlinedButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    enabled: Boolean = true,
     shape: Any? = null,
     content: @Composable RowScope.() -> Unit,
-) = clickableNode("OutlinedButton", onClick, modifier, enabled) { RowScopeInstance.content() }
+) = clickableNode("OutlinedButton", onClick, modifier, true) { RowScopeInstance.content() }
 
 @Composable
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
-    clickableNode("TextButton", onClick, modifier, enabled) { RowScopeInstance.content() }
+fun TextButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
+    clickableNode("TextButton", onClick, Modifier, true) { RowScopeInstance.content() }
 
 @Composable
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    clickableNode("IconButton", onClick, modifier, enabled, content)
+fun IconButton(onClick: () -> Unit, content: @Composable () -> Unit) =
+    clickableNode("IconButton", onClick, Modifier, true, content)
 
 internal fun clickableNode(kind: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: () -> Unit) {
     currentComposer.node(kind, modifier, {
@@ -64,18 +63,18 @@ internal fun clickableNode(kind: String, onClick: () -> Unit, modifier: Modifier
 }
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 16L) {
-    currentComposer.node("Icon:${imageVector.name}", modifier, {
+fun Icon(imageVector: ImageVector, contentDescription: String?, tint: Long = 16L) {
+    currentComposer.node("Icon:${imageVector.name}", Modifier, {
         text = contentDescription
         color = tint
     })
 }
 
-class CardColors(val containerColor: Long)
+class CardColors
 
 object CardDefaults {
     @Composable
-    fun cardColors(containerColor: Long = 16L) = CardColors(containerColor)
+    fun cardColors(containerColor: Long = 16L) = CardColors()
 }
 
 @Composable
@@ -84,8 +83,8 @@ fun Card(modifier: Modifier = Modifier, shape: Any? = null, colors: CardColors? 
 }
 
 @Composable
-fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, content: @Composable (PaddingValues) -> Unit) {
-    currentComposer.node("Scaffold", modifier) {
+fun Scaffold(topBar: @Composable () -> Unit = {}, content: @Composable (PaddingValues) -> Unit) {
+    currentComposer.node("Scaffold", Modifier) {
         topBar()
         content(PaddingValues())
     }
@@ -94,14 +93,11 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
 @Composable
 fun TopAppBar(
     title: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
 ) {
-    currentComposer.node("TopAppBar", modifier) {
+    currentComposer.node("TopAppBar", Modifier) {
         navigationIcon()
         title()
-        RowScopeInstance.actions()
     }
 }
 
@@ -109,12 +105,11 @@ fun TopAppBar(
 fun AlertDialog(
     onDismissRequest: () -> Unit,
     confirmButton: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
     dismissButton: @Composable (() -> Unit)? = null,
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null,
 ) {
-    currentComposer.node("Dialog", modifier) {
+    currentComposer.node("Dialog", Modifier) {
         title?.invoke()
         text?.invoke()
         dismissButton?.invoke()
@@ -127,8 +122,8 @@ fun InputChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> U
     chip(selected, onClick, label, modifier)
 
 @Composable
-fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier) =
-    chip(selected, onClick, label, modifier)
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit) =
+    chip(selected, onClick, label, Modifier)
 
 private fun chip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modifier: Modifier) {
     currentComposer.node("Chip", modifier, {
@@ -138,8 +133,8 @@ private fun chip(selected: Boolean, onClick: () -> Unit, label: () -> Unit, modi
 }
 
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
-    currentComposer.node("Checkbox", modifier, {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?) {
+    currentComposer.node("Checkbox", Modifier, {
         selected = checked
         onClick = onCheckedChange?.let { { it(!checked) } }
     })

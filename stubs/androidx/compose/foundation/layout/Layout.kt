@@ -36,12 +36,10 @@ class PaddingValues(val start: Float = 0f, val top: Float = 0f, val end: Float =
     override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
 }
 
-interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
-}
+interface ColumnScope
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float): Modifier = then(LayoutWeightElement(weight, true))
 }
 
 interface BoxScope
@@ -52,17 +50,17 @@ internal object RowScopeInstance : RowScope
 
 internal object BoxScopeInstance : BoxScope
 
-class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+class LayoutWeightElement(weight: Float, fill: Boolean) : Modifier.Element
 
-class ColumnMeasurePolicy(val arrangement: Arrangement.Vertical, val alignment: Alignment.Horizontal) : MeasurePolicy {
+class ColumnMeasurePolicy : MeasurePolicy {
     override fun toString() = "Column"
 }
 
-class RowMeasurePolicy(val arrangement: Arrangement.Horizontal, val alignment: Alignment.Vertical) : MeasurePolicy {
+class RowMeasurePolicy : MeasurePolicy {
     override fun toString() = "Row"
 }
 
-class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
+class BoxMeasurePolicy : MeasurePolicy {
     override fun toString() = "Box"
 }
 
@@ -107,7 +105,7 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = then(LayoutElemen
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(LayoutElement("fillMaxWidth", listOf(fraction)))
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(LayoutElement("fillMaxSize", listOf(fraction)))
+fun Modifier.fillMaxSize(): Modifier = then(LayoutElement("fillMaxSize", listOf(1f)))
 
 fun Modifier.size(size: Dp): Modifier = then(LayoutElement("size", listOf(size)))
 
@@ -173,17 +171,17 @@ object SizeKt {
 object ColumnKt {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: GapComposer, changed: Int) =
-        ColumnMeasurePolicy(arrangement, alignment)
+        ColumnMeasurePolicy()
 }
 
 object RowKt {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: GapComposer, changed: Int) =
-        RowMeasurePolicy(arrangement, alignment)
+        RowMeasurePolicy()
 }
 
 object BoxKt {
     @JvmStatic
     fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        BoxMeasurePolicy(alignment, propagateMinConstraints)
+        BoxMeasurePolicy()
 }

@@ -1,8 +1,7 @@
 // Stand-in for Compose foundation's lazy list: composes every item (nothing is off screen here),
-// each in a group keyed by its key, under an item node that knows its index and key.
+// each in a group keyed by its key, under an item node that knows its index.
 package androidx.compose.foundation.lazy
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.GapComposer
@@ -17,7 +16,6 @@ fun rememberLazyListState(): LazyListState = androidx.compose.runtime.remember {
 /** Where an item stands in its list; the item node's data. */
 interface LazyListItemInfo {
     val index: Int
-    val key: Any
 }
 
 interface LazyItemScope {
@@ -29,7 +27,7 @@ private object LazyItemScopeInstance : LazyItemScope
 class LazyListScope internal constructor() {
     internal val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
 
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+    fun item(key: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
         items += key to content
     }
 
@@ -38,16 +36,13 @@ class LazyListScope internal constructor() {
     }
 }
 
-fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyItemScope.(T) -> Unit) =
-    items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
-
 fun <T> LazyListScope.itemsIndexed(
     items: List<T>,
     key: ((Int, T) -> Any)? = null,
     itemContent: @Composable LazyItemScope.(Int, T) -> Unit,
 ) = items(items.size, key?.let { k -> { i: Int -> k(i, items[i]) } }) { itemContent(it, items[it]) }
 
-private class ItemInfo(override val index: Int, override val key: Any) : LazyListItemInfo
+private class ItemInfo(override val index: Int) : LazyListItemInfo
 
 /** The lazy list node keeps its content padding as its data. */
 fun GapComposer.lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit) {
@@ -56,7 +51,7 @@ fun GapComposer.lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, c
         scope.items.forEachIndexed { index, (key, itemContent) ->
             val itemKey = key ?: index
             group(itemKey) {
-                node("Item", Modifier, { data = ItemInfo(index, itemKey) }) { LazyItemScopeInstance.itemContent() }
+                node("Item", Modifier, { data = ItemInfo(index) }) { LazyItemScopeInstance.itemContent() }
             }
         }
     }
@@ -66,7 +61,5 @@ fun GapComposer.lazyColumn(modifier: Modifier, contentPadding: PaddingValues?, c
 fun LazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = LazyListState(),
-    contentPadding: PaddingValues = PaddingValues(),
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     content: LazyListScope.() -> Unit,
-) = currentComposer.lazyColumn(modifier, contentPadding, content)
+) = currentComposer.lazyColumn(modifier, PaddingValues(), content)

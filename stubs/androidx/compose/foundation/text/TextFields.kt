@@ -6,15 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 
-interface KeyboardActionScope
-
 /** As compiled: [imeAction] 3 is Search. */
-class KeyboardOptions(val capitalization: Int, val imeAction: Int, mask: Int)
+class KeyboardOptions(capitalization: Int, imeAction: Int, mask: Int)
 
 /** As compiled: the actions a field runs for the keyboard's action key; a null one does nothing. */
 class KeyboardActions(
-    val onDone: Function1<*, *>?,
-    val onGo: Function1<*, *>?,
+    onDone: Function1<*, *>?,
+    onGo: Function1<*, *>?,
     val onSearch: Function1<*, *>?,
     mask: Int,
 )

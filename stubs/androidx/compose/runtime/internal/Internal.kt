@@ -9,15 +9,12 @@ class PersistentCompositionLocalHashMap(val map: Map<Any, Any?>)
 /** A composable lambda: runs its block in a group of its own, keyed like the compiled code keys it. */
 @Suppress("UNCHECKED_CAST")
 class ComposableLambdaImpl(val key: Int, var block: Any) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (composer as GapComposer).group(key) { (block as Function2<Any?, Any?, Any?>)(composer, changed) }
 
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
         (composer as GapComposer).group(key) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, composer, changed) }
-
-    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
-        (composer as GapComposer).group(key) { (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, composer, changed) }
 }
 
 object Expect_jvmKt {

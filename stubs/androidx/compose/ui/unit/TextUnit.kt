@@ -3,7 +3,6 @@ package androidx.compose.ui.unit
 
 object TextUnit {
     const val Sp = 1L shl 32
-    const val Em = 2L shl 32
     // No unit and a NaN value: "inherit".
     const val Unspecified = 0x7FC00000L
 

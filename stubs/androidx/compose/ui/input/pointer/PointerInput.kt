@@ -12,7 +12,7 @@ interface PointerInputEventHandler {
     fun onDrag(target: PointerInputEventHandler) {}
 }
 
-class SuspendingPointerInputElement(val key1: Any?, val handler: PointerInputEventHandler) : TapTarget, DragTarget {
+class SuspendingPointerInputElement(val handler: PointerInputEventHandler) : TapTarget, DragTarget {
     override fun tap() = handler.onTap()
 
     override fun dragOnto(target: DragTarget) = handler.onDrag((target as SuspendingPointerInputElement).handler)
@@ -21,5 +21,5 @@ class SuspendingPointerInputElement(val key1: Any?, val handler: PointerInputEve
 object SuspendingPointerInputFilterKt {
     @JvmStatic
     fun pointerInput(modifier: Modifier, key1: Any?, handler: PointerInputEventHandler): Modifier =
-        modifier.then(SuspendingPointerInputElement(key1, handler))
+        modifier.then(SuspendingPointerInputElement(handler))
 }
