@@ -60,7 +60,9 @@ class Composition(val context: Context, private val content: @Composable () -> U
         } finally {
             running = previous
         }
+        // What the pass didn't reach (a closed branch, a removed item) is forgotten.
         slots.keys.retainAll(composer.visited)
+        remembered.keys.retainAll { (type, count) -> count < (counts[type] ?: 0) }
         effects.keys.filter { it !in visitedEffects }.forEach { effects.remove(it)!!.second.cancel() }
         root = composer.root
     }
