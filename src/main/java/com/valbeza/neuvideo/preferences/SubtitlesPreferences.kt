@@ -10,9 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 class SubtitlesPreferences(context: Context) {
     private val prefs = context.getSharedPreferences("subtitles", Context.MODE_PRIVATE)
 
-    val subdlSources = stored(prefs.getStringSet("subdl_sources", WyzieSources.ALL.toSet())!!.toSet()) {
-        prefs.edit().putStringSet("subdl_sources", it).apply()
-    }
+    val subdlSources = strings("subdl_sources", WyzieSources.ALL.toSet())
     val subdlLanguages = strings("subdl_languages")
     val subdlHearingImpaired = stored(prefs.getBoolean("subdl_hearing_impaired", false)) {
         prefs.edit().putBoolean("subdl_hearing_impaired", it).apply()
@@ -20,8 +18,8 @@ class SubtitlesPreferences(context: Context) {
     val subdlFormats = strings("subdl_formats")
     val subdlEncodings = strings("subdl_encodings")
 
-    private fun strings(key: String) =
-        stored(prefs.getStringSet(key, emptySet())!!.toSet()) { prefs.edit().putStringSet(key, it).apply() }
+    private fun strings(key: String, default: Set<String> = emptySet()) =
+        stored(prefs.getStringSet(key, default)!!.toSet()) { prefs.edit().putStringSet(key, it).apply() }
 
     private fun <T> stored(initial: T, save: (T) -> Unit) = StoredValue(MutableStateFlow(initial), save)
 
