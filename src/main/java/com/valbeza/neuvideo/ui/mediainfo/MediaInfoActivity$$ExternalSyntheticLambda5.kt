@@ -9,8 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.valbeza.neuvideo.R
-import com.valbeza.neuvideo.ui.preferences.CustomButton
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 /**
@@ -25,7 +23,7 @@ class `MediaInfoActivity$$ExternalSyntheticLambda5`(
     @JvmField val showGesturePicker: MutableState<String?>,
     @JvmField val showMediaStorePicker: MutableState<String?>,
     @JvmField val clickMode: String,
-    @JvmField val onIconChange: Function1<CustomButton, Unit>,
+    @JvmField val onIconChange: (String) -> Unit,
 ) : Function2<GapComposer, Int, Unit> {
     override fun invoke(composer: GapComposer, changed: Int) {
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {

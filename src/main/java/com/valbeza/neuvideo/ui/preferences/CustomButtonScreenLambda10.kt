@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2
  * Holds every value the screen body needs so the same instance can rebuild itself with classId 1
  * as the Surface content; classId selects which branch invoke runs.
  */
-class `CustomButtonScreenKt$$ExternalSyntheticLambda10`(val sectionTitle:String,val showIcons:MutableState<Boolean>,val onIconChange:Function1<CustomButton,Unit>,val clickMode:String,val showFolderPicker:MutableState<String?>,val showColorPicker:MutableState<String?>,val showAppPicker:MutableState<String?>,val showGesturePicker:MutableState<String?>,val showMediaStorePicker:MutableState<String?>,val playerIconsKey:String,val filesIconsKey:String,val classId:Int):Function2<GapComposer,Int,Unit>{
+class `CustomButtonScreenKt$$ExternalSyntheticLambda10`(val sectionTitle:String,val showIcons:MutableState<Boolean>,val onIconChange:(String)->Unit,val clickMode:String,val showFolderPicker:MutableState<String?>,val showColorPicker:MutableState<String?>,val showAppPicker:MutableState<String?>,val showGesturePicker:MutableState<String?>,val showMediaStorePicker:MutableState<String?>,val playerIconsKey:String,val filesIconsKey:String,val classId:Int):Function2<GapComposer,Int,Unit>{
 	override fun invoke(composer:GapComposer,changed:Int):Unit{
 		// classId 0 wraps the screen in a Surface; any other id draws the screen content itself.
 		when(this.classId){

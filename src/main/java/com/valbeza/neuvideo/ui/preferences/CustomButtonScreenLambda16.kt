@@ -95,13 +95,13 @@ class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
   }
 
   /**
-   * Builds the row action button, so classId is fixed at 0. The six flags and the callback are
+   * Builds the row action button, so classId is fixed at 0. The flag, five pickers and callback are
    * kept in the shared fields that the other constructor uses for the launcher, preferences and
    * states.
    */
-  constructor(state: MutableState<Boolean>, state2: MutableState<*>, state3: MutableState<*>,
-      state4: MutableState<*>, state5: MutableState<*>, state6: MutableState<*>, value: String,
-      onValue: Any) {
+  constructor(state: MutableState<Boolean>, state2: MutableState<String?>, state3: MutableState<String?>,
+      state4: MutableState<String?>, state5: MutableState<String?>, state6: MutableState<String?>, value: String,
+      onValue: (String) -> Unit) {
     this.classId = 0
     this.launcherOrState = state
     this.encodingsStateOrCallback = onValue
@@ -132,22 +132,22 @@ class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
     val state = launcherOrState as MutableState<Boolean>
     val onValue = encodingsStateOrCallback as (String) -> Unit
     val value = contextOrValue as String
-    val state2 = preferencesOrState as MutableState<Boolean>
-    val state3 = saveLocationOrState as MutableState<Boolean>
-    val state4 = sourcesOrState as MutableState<Boolean>
-    val state5 = switchOrState as MutableState<Boolean>
-    val state6 = formatsOrState as MutableState<Boolean>
-    // Runs the callback with the value first, then sets all six flags to false, so every flag is
-    // closed once the choice has been delivered.
-    val onClick = remember(state, onValue, value, state2, state3, state4, state5) {
+    val state2 = preferencesOrState as MutableState<String?>
+    val state3 = saveLocationOrState as MutableState<String?>
+    val state4 = sourcesOrState as MutableState<String?>
+    val state5 = switchOrState as MutableState<String?>
+    val state6 = formatsOrState as MutableState<String?>
+    // Runs the callback with the value first, then sets the first flag to false and the five
+    // pickers to null, so every one is closed once the choice has been delivered.
+    val onClick = remember(state, onValue, value, state2, state3, state4, state5, state6) {
       {
         onValue(value)
         state.value = false
-        state2.value = false
-        state3.value = false
-        state4.value = false
-        state5.value = false
-        state6.value = false
+        state2.value = null
+        state3.value = null
+        state4.value = null
+        state5.value = null
+        state6.value = null
       }
     }
     IconButton(onClick = onClick, content = CardPreferencesKt.`lambda$1219986640`)

@@ -90,34 +90,49 @@ class CustomButtonEditorTest {
     }
 
     @Test
-    fun job7EditorScreenShowsTitleAndTextAndTypingReachesThePicker() {
+    fun job7EditorScreenShowsTitleTypingReachesThePickerAndDoneOrBackCloses() {
         val icons = state(true)
         val pickers = List(5) { state<String?>("k$it") }
+        val got = ArrayList<String>()
         activity.setContent {
             `CustomButtonScreenKt$$ExternalSyntheticLambda10`("Icons", icons,
-                { _: CustomButton -> } as kotlin.jvm.functions.Function1<CustomButton, Unit>, "tap", pickers[0], pickers[1], pickers[2],
-                pickers[3], pickers[4], "player text", "color", 0).invoke(currentComposer, 0)
+                { v: String -> got += v }, "tap", pickers[0], pickers[1], pickers[2], pickers[3], pickers[4],
+                "player text", "color", 0).invoke(currentComposer, 0)
         }
         assertTrue(ui.exists("Icons") && ui.exists("Back") && ui.exists("Done"))
         type("player text", "blue")
         assertEquals(listOf("k0", "blue", "k2"), pickers.take(3).map { it.value })
-        act("Back")
-        assertFalse(icons.value)
-        assertEquals(List(5) { null }, pickers.map { it.value })
+        for (button in listOf("Done", "Back")) {
+            icons.value = true
+            pickers.forEach { it.value = "open" }
+            act(button)
+            assertFalse(icons.value)
+            assertEquals(List(5) { null }, pickers.map { it.value })
+        }
+        assertEquals(listOf("tap"), got)
     }
 
     @Test
-    fun job8RowActionDeliversValueThenClosesAllSixFlags() {
-        val flags = List(6) { state(true) }
+    fun job8RowActionDeliversValueThenClosesFlagAndPickersIncludingASwappedOne() {
+        val flag = state(true)
+        val pickers = List(5) { state<String?>("open") }
+        val sixth = state(pickers[4])
+        val swapped = state<String?>("open")
         var got: String? = null
-        activity.setContent {
-            CustomButtonScreenLambda16(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], "tap") { v: String ->
-                assertTrue(flags.all { it.value })
-                got = v
-            }.invoke(object : RowScope {})
+        val onValue = { v: String ->
+            assertTrue(flag.value && pickers.all { it.value != null })
+            got = v
         }
+        activity.setContent {
+            CustomButtonScreenLambda16(flag, pickers[0], pickers[1], pickers[2], pickers[3], sixth.value, "tap", onValue)
+                .invoke(object : RowScope {})
+        }
+        sixth.value = swapped
+        idle()
         act("Done")
         assertEquals("tap", got)
-        assertTrue(flags.none { it.value })
+        assertFalse(flag.value)
+        // The old sixth picker, pickers[4], is no longer the action's and stays open.
+        assertEquals(listOf(null, null, null, null, "open", null), pickers.map { it.value } + swapped.value)
     }
 }
