@@ -17,6 +17,9 @@ class SubtitlesPreferences(context: Context) {
     }
     val subdlFormats = strings("subdl_formats")
     val subdlEncodings = strings("subdl_encodings")
+    val subdlSaveLocation = stored(prefs.getString("subdl_save_location", "")!!) {
+        prefs.edit().putString("subdl_save_location", it).apply()
+    }
 
     private fun strings(key: String, default: Set<String> = emptySet()) =
         stored(prefs.getStringSet(key, default)!!.toSet()) { prefs.edit().putStringSet(key, it).apply() }

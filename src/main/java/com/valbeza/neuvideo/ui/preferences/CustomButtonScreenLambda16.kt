@@ -47,6 +47,7 @@ import com.valbeza.neuvideo.repository.wyzie.WyzieEncodings
 import com.valbeza.neuvideo.repository.wyzie.WyzieFormats
 import com.valbeza.neuvideo.repository.wyzie.WyzieLanguages
 import com.valbeza.neuvideo.repository.wyzie.WyzieSources
+import kotlinx.coroutines.launch
 import me.zhanghai.compose.preference.Preference
 import me.zhanghai.compose.preference.SwitchPreference
 
@@ -274,13 +275,18 @@ class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
         summary = CardPreferencesKt.`lambda$602716791`,
         onClick = remember { { showResetDialog.value = true } },
     )
-    // The dialog stays open while the flag is true. Dismissing it, OK and Cancel each set the flag
-    // back to false.
+    // The dialog stays open while the flag is true. Dismissing it and Cancel set the flag back to
+    // false; OK first clears the stored save location in the coroutine scope, then does the same.
     if (showResetDialog.value) {
       AlertDialog(
           onDismissRequest = remember { { showResetDialog.value = false } },
           confirmButton = {
-            TextButton(onClick = { showResetDialog.value = false }) {
+            TextButton(onClick = {
+              coroutineScope.launch {
+                prefs.subdlSaveLocation.value = ""
+                showResetDialog.value = false
+              }
+            }) {
               Text(stringResource(android.R.string.ok))
             }
           },

@@ -1,5 +1,6 @@
 package com.valbeza.neuvideo.ui.preferences
 
+import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +11,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import com.android.billingclient.api.BillingClient
 import com.valbeza.neuvideo.billing.Pro
 import com.valbeza.neuvideo.preferences.SubtitlesPreferences
@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class SubtitleSearchSectionTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val prefs = SubtitlesPreferences(activity)
-    private val location = mutableStateOf("")
     private val picks = ArrayList<Uri?>()
     private val ui get() = activity.composition!!
 
@@ -49,7 +48,8 @@ class SubtitleSearchSectionTest {
             val launcher = rememberLauncherForActivityResult(object : ActivityResultContract<Uri?, Uri?>() {
                 override fun createIntent(context: Context, input: Uri?) = Intent("pick").also { picks += input }
                 override fun parseResult(resultCode: Int, intent: Intent?) = intent?.data
-            }) {}
+            }) { uri -> if (uri != null) prefs.subdlSaveLocation.value = uri.toString() }
+            val location = prefs.subdlSaveLocation.collectAsState()
             val sources = prefs.subdlSources.collectAsState()
             val hearingImpaired = prefs.subdlHearingImpaired.collectAsState()
             val formats = prefs.subdlFormats.collectAsState()
@@ -93,15 +93,20 @@ class SubtitleSearchSectionTest {
             assertEquals(setOf("utf-8"), subdlEncodings.value)
         }
 
-        location.value = "content://docs/tree/primary%3ASubs"
+        val folder = Uri.parse("content://docs/tree/primary%3ASubs")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, RESULT_OK,
+            Intent().setData(folder))
         idle()
-        assertTrue(ui.exists("/tree/primary:Subs"))
-        for (button in listOf("OK", "Cancel")) {
+        for ((button, stored) in listOf("Cancel" to folder.toString(), "OK" to "")) {
+            assertTrue(ui.exists("/tree/primary:Subs"))
             click("Reset save location")
             assertTrue(ui.exists("Reset save location?"))
             click(button)
             assertFalse(ui.exists("Reset save location?"))
+            assertEquals(stored, SubtitlesPreferences(activity).subdlSaveLocation.value)
         }
+        assertTrue(ui.exists("Not set (next to the video)"))
+        assertThrows(IllegalStateException::class.java) { ui.click("Reset save location") }
 
         shadowOf(activity).nextStartedActivity
         click("sub.wyzie.ru")
