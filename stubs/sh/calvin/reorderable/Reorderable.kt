@@ -1,5 +1,6 @@
 // Stand-in for the Reorderable library (sh.calvin.reorderable): an item a person can drag onto
-// another item of the same lazy list, which hands both items' list positions to onMove.
+// another item of the same lazy list, which hands both items' list positions to onMove. A held item
+// is followed by its key, so a drag that goes on after a move starts from where that key now stands.
 package sh.calvin.reorderable
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,7 +19,11 @@ class ReorderableLazyListState internal constructor(
     private val scope: CoroutineScope,
     internal var onMove: suspend CoroutineScope.(from: LazyListItemInfo, to: LazyListItemInfo) -> Unit,
 ) {
-    internal fun move(from: LazyListItemInfo, to: LazyListItemInfo) {
+    /** Where each key's item stood in the latest pass. */
+    internal val shown = HashMap<Any, LazyListItemInfo>()
+
+    internal fun move(key: Any, to: LazyListItemInfo) {
+        val from = shown.getValue(key)
         scope.launch { onMove(from, to) }
     }
 }
@@ -32,8 +37,8 @@ fun rememberReorderableLazyListState(
     return remember(lazyListState) { ReorderableLazyListState(scope, onMove) }.also { it.onMove = onMove }
 }
 
-private class DraggableItem(val state: ReorderableLazyListState, val info: LazyListItemInfo) : DragTarget {
-    override fun dragOnto(target: DragTarget) = state.move(info, (target as DraggableItem).info)
+private class DraggableItem(val state: ReorderableLazyListState, val key: Any, val info: LazyListItemInfo) : DragTarget {
+    override fun dragOnto(target: DragTarget) = state.move(key, (target as DraggableItem).info)
 }
 
 /** Wraps one lazy item (the item node around it knows its position) so it can be dragged. */
@@ -41,5 +46,6 @@ private class DraggableItem(val state: ReorderableLazyListState, val info: LazyL
 fun LazyItemScope.ReorderableItem(state: ReorderableLazyListState, key: Any, content: @Composable () -> Unit) {
     val composer = currentComposer
     val info = composer.currentNode.data as LazyListItemInfo
-    composer.node("ReorderableItem", Modifier, { data = DraggableItem(state, info) }) { content() }
+    state.shown[key] = info
+    composer.node("ReorderableItem", Modifier, { data = DraggableItem(state, key, info) }) { content() }
 }

@@ -98,10 +98,13 @@ object CustomButtonScreen : Screen {
                             exportLauncher = buttonFolderSelector,
                         )
                     }
-                    // Rows are keyed by position, not by button, so after a drag the keys stay in
-                    // place while the content under them moves.
-                    itemsIndexed(items, key = { index, _ -> index }) { index, button ->
-                        ReorderableItem(reorderableLazyListState, key = index) {
+                    // Rows are keyed by button, so a dragged row keeps its key while it moves; an
+                    // empty slot falls back to "slot_$index".
+                    itemsIndexed(
+                        items,
+                        key = { index, button -> button?.id ?: "slot_$index" },
+                    ) { index, button ->
+                        ReorderableItem(reorderableLazyListState, key = button?.id ?: "slot_$index") {
                             CustomButtonRow(index = index, button = button)
                         }
                     }

@@ -54,9 +54,14 @@ class CustomButtonScreenTest {
         save(button("A"), button("B"))
         val screen = start().composition!!
         assertEquals(listOf("A", "B", "Empty"), screen.row("L1", "L2", "L3"))
-        screen.drag(screen.find("L1"), screen.find("L2"))
+        val held = screen.find("L1")
+        screen.drag(held, screen.find("L2"))
         idle()
-        assertEquals(listOf("B", "A", "Empty"), start().composition!!.row("L1", "L2", "L3"))
+        assertEquals(listOf("B", "A", "Empty"), screen.row("L1", "L2", "L3"))
+        // The drag goes on from where A's row now stands.
+        screen.drag(held, screen.find("L3"))
+        idle()
+        assertEquals(listOf("B", "Empty", "A"), start().composition!!.row("L1", "L2", "L3"))
         screen.click("Back")
         idle()
         assertFalse(screen.exists("Custom buttons"))
