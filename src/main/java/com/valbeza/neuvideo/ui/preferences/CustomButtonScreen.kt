@@ -39,13 +39,13 @@ object CustomButtonScreen : Screen {
                 addAll(arrayOfNulls<CustomButton>(8).toList())
             }
         }
-        var isReadyToProcess by remember { mutableStateOf(false) }
+        var showImportDialog by remember { mutableStateOf(false) }
         var documentIds by remember { mutableStateOf<List<DocumentIdResult>>(emptyList()) }
         var selectedIds by remember { mutableStateOf<Set<DocumentIdResult>>(emptySet()) }
 
         // The export picker writes the current slots, nulls included, into the chosen folder. A
         // cancelled pick returns null and does nothing.
-        val buttonFolderSelector =
+        val exportLauncher =
             rememberLauncherForActivityResult(
                 contract = OpenDocumentTreeContract(1),
                 onResult = { uri ->
@@ -55,14 +55,14 @@ object CustomButtonScreen : Screen {
 
         // The import picker reads document ids from the chosen folder and preselects all of them,
         // then opens the selection dialog over the list.
-        val launcher = rememberLauncherForActivityResult(
+        val importLauncher = rememberLauncherForActivityResult(
             contract = OpenDocumentTreeContract(3),
             onResult = { uri ->
                 uri?.let {
                     val foundIds = readDocumentIds(context, it)
                     documentIds = foundIds
                     selectedIds = foundIds.toSet()
-                    isReadyToProcess = true
+                    showImportDialog = true
                 }
             },
         )
@@ -94,8 +94,8 @@ object CustomButtonScreen : Screen {
                 ) {
                     item {
                         ImportExportCard(
-                            importLauncher = launcher,
-                            exportLauncher = buttonFolderSelector,
+                            importLauncher = importLauncher,
+                            exportLauncher = exportLauncher,
                         )
                     }
                     // Rows are keyed by button, so a dragged row keeps its key while it moves; an
@@ -112,10 +112,10 @@ object CustomButtonScreen : Screen {
             },
         )
 
-        // The dialog is shown while isReadyToProcess is true. Import clears documentIds but keeps
+        // The dialog is shown while showImportDialog is true. Import clears documentIds but keeps
         // the selection. Cancel clears the selection but keeps documentIds, and a new pick
         // replaces both.
-        if (isReadyToProcess) {
+        if (showImportDialog) {
             ImportSelectionScreen(
                 documentIds = documentIds,
                 currentButtons = items.toList(),
@@ -123,11 +123,11 @@ object CustomButtonScreen : Screen {
                 onSelectedIdsChanged = { selectedIds = it },
                 onImport = {
                     importSelectedButtons(context, documentIds, selectedIds, items)
-                    isReadyToProcess = false
+                    showImportDialog = false
                     documentIds = emptyList()
                 },
                 onCancel = {
-                    isReadyToProcess = false
+                    showImportDialog = false
                     selectedIds = emptySet()
                 },
             )

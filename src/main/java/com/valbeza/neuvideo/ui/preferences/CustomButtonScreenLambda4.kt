@@ -64,7 +64,6 @@ class CustomButtonScreenLambda4(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerValue: Any?, flagsValue: Any?): Any? {
         val companion: Modifier.Companion = Modifier
-        val unit = Unit
         val empty = Composer.Empty
         when (classId) {
             // Renders the reorderable list, with the padding supplied by the enclosing scaffold
@@ -72,17 +71,17 @@ class CustomButtonScreenLambda4(
             0 -> {
                 val lazyListState = first as LazyListState
                 val reorderableState = second as ReorderableLazyListState
-                val managedActivityResultLauncher = third as ManagedActivityResultLauncher<*, *>
-                val managedActivityResultLauncher2 = fourth as ManagedActivityResultLauncher<*, *>
-                val snapshotStateList = fifth as SnapshotStateList<*>
-                val pv = receiver as PaddingValues
+                val importLauncher = third as ManagedActivityResultLauncher<*, *>
+                val exportLauncher = fourth as ManagedActivityResultLauncher<*, *>
+                val slots = fifth as SnapshotStateList<*>
+                val padding = receiver as PaddingValues
                 val composer = composerValue as GapComposer
                 var changed = flagsValue as Int
                 // The low bits of flagsValue describe the receiver: 0 means unknown, so the
                 // composer is asked whether the padding changed and 4 (changed) or 2 (same) is
                 // recorded before the skip test.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(pv)) 4 else 2)
+                    changed = changed or (if (composer.changed(padding)) 4 else 2)
                 }
                 // Skipping is allowed only when bit 0 is clear and the masked bits read 18,
                 // meaning the padding is known to be unchanged (2) and the parent marked the call
@@ -91,8 +90,8 @@ class CustomButtonScreenLambda4(
                     val listModifier = OffsetKt.`padding_VpY3zN4$default`(SizeKt.FillWholeMaxSize, 16f, 0.0f, 2)
                     val spacing = Arrangement.spacedBy_0680j_4(10f)
                     val invalid = composer.changed(reorderableState) or
-                        composer.changedInstance(managedActivityResultLauncher) or
-                        composer.changedInstance(managedActivityResultLauncher2)
+                        composer.changedInstance(importLauncher) or
+                        composer.changedInstance(exportLauncher)
                     // The LazyColumn content lambda is cached in the slot table and rebuilt only
                     // when the reorder state or either launcher instance changes, so recomposition
                     // passes the same lambda and the list need not re-run its item builder.
@@ -102,10 +101,10 @@ class CustomButtonScreenLambda4(
                         // snapshot state object, its contents are read when the lambda runs, so
                         // mutations still reach the list.
                         val lambda = `CoreTextFieldKt$$ExternalSyntheticLambda10`(
-                            snapshotStateList,
+                            slots,
                             reorderableState,
-                            managedActivityResultLauncher,
-                            managedActivityResultLauncher2,
+                            importLauncher,
+                            exportLauncher,
                             13,
                         )
                         composer.updateRememberedValue(lambda)
@@ -115,7 +114,7 @@ class CustomButtonScreenLambda4(
                     // parameter slot for contentPadding, so the list can skip when the padding is
                     // stable.
                     CloseableKt.LazyColumn(
-                        listModifier, lazyListState, pv, spacing, null, null, false, null,
+                        listModifier, lazyListState, padding, spacing, null, null, false, null,
                         content as Function1<*, *>, composer, ((changed shl 6) and 0x380) or 0x6006, 488,
                     )
                 } else {
@@ -123,7 +122,7 @@ class CustomButtonScreenLambda4(
                     // this group is reused as is.
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             // Renders the create-playlist dialog body: a title, a name field bound to
             // collectionName, and a right-aligned row with dismiss and create buttons.
@@ -237,7 +236,7 @@ class CustomButtonScreenLambda4(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             else -> {
                 val focusRequester = first as FocusRequester
@@ -306,10 +305,9 @@ class CustomButtonScreenLambda4(
                         onSearch = AppLambda0(26, keyboardController)
                         composer.updateRememberedValue(onSearch)
                     }
-                    val function = onSearch as Function1<*, *>
                     // Only the search action is set; the remaining keyboard actions stay at their
                     // defaults.
-                    val actions = KeyboardActions(null, null, function, 47)
+                    val actions = KeyboardActions(null, null, onSearch as Function1<*, *>, 47)
                     val changedQuery = composer.changed(searchQuery)
                     var onQueryChange = composer.rememberedValue()
                     // The change handler writes into searchQuery, so it is rebuilt if a different
@@ -454,7 +452,7 @@ class CustomButtonScreenLambda4(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
         }
     }
