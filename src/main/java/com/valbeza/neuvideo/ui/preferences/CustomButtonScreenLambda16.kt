@@ -100,18 +100,19 @@ class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
    * kept in the shared fields that the other constructor uses for the launcher, preferences and
    * states.
    */
-  constructor(state: MutableState<Boolean>, state2: MutableState<String?>, state3: MutableState<String?>,
-      state4: MutableState<String?>, state5: MutableState<String?>, state6: MutableState<String?>, value: String,
+  constructor(showIcons: MutableState<Boolean>, showFolderPicker: MutableState<String?>,
+      showColorPicker: MutableState<String?>, showAppPicker: MutableState<String?>,
+      showGesturePicker: MutableState<String?>, showMediaStorePicker: MutableState<String?>, value: String,
       onValue: (String) -> Unit) {
     this.classId = 0
-    this.launcherOrState = state
+    this.launcherOrState = showIcons
     this.encodingsStateOrCallback = onValue
     this.contextOrValue = value
-    this.preferencesOrState = state2
-    this.saveLocationOrState = state3
-    this.sourcesOrState = state4
-    this.switchOrState = state5
-    this.formatsOrState = state6
+    this.preferencesOrState = showFolderPicker
+    this.saveLocationOrState = showColorPicker
+    this.sourcesOrState = showAppPicker
+    this.switchOrState = showGesturePicker
+    this.formatsOrState = showMediaStorePicker
   }
 
   /** As a composable lambda run by the stand-in, with the composer passed by hand. */
@@ -130,25 +131,26 @@ class CustomButtonScreenLambda16 : Function3<Any?, Any?, Any?, Unit> {
 
   @Composable
   fun invoke(receiver: RowScope) {
-    val state = launcherOrState as MutableState<Boolean>
+    val showIcons = launcherOrState as MutableState<Boolean>
     val onValue = encodingsStateOrCallback as (String) -> Unit
     val value = contextOrValue as String
-    val state2 = preferencesOrState as MutableState<String?>
-    val state3 = saveLocationOrState as MutableState<String?>
-    val state4 = sourcesOrState as MutableState<String?>
-    val state5 = switchOrState as MutableState<String?>
-    val state6 = formatsOrState as MutableState<String?>
+    val showFolderPicker = preferencesOrState as MutableState<String?>
+    val showColorPicker = saveLocationOrState as MutableState<String?>
+    val showAppPicker = sourcesOrState as MutableState<String?>
+    val showGesturePicker = switchOrState as MutableState<String?>
+    val showMediaStorePicker = formatsOrState as MutableState<String?>
     // Runs the callback with the value first, then sets the first flag to false and the five
     // pickers to null, so every one is closed once the choice has been delivered.
-    val onClick = remember(state, onValue, value, state2, state3, state4, state5, state6) {
+    val onClick = remember(showIcons, onValue, value, showFolderPicker, showColorPicker, showAppPicker,
+        showGesturePicker, showMediaStorePicker) {
       {
         onValue(value)
-        state.value = false
-        state2.value = null
-        state3.value = null
-        state4.value = null
-        state5.value = null
-        state6.value = null
+        showIcons.value = false
+        showFolderPicker.value = null
+        showColorPicker.value = null
+        showAppPicker.value = null
+        showGesturePicker.value = null
+        showMediaStorePicker.value = null
       }
     }
     IconButton(onClick = onClick, content = CardPreferencesKt.`lambda$1219986640`)
