@@ -1,15 +1,10 @@
-// Stand-in for Compose's SpanStyleKt: the default text colour and the helpers that interpolate styles.
+// Stand-in for Compose's SpanStyleKt: the helpers that interpolate styles.
 package androidx.compose.ui.text
 
-import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.ui.text.style.ColorStyle
-import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.unit.TextUnit
 import kotlin.io.TextStreamsKt
 
 object SpanStyleKt {
-    val DefaultColorForegroundStyle: TextForegroundStyle = ColorStyle(ColorKt.Color(0xFF000000))
-
     fun lerpDiscrete(start: Any?, stop: Any?, fraction: Float): Any? = if (fraction < 0.5f) start else stop
 
     // An unspecified side switches discretely; otherwise both must have the same unit and the value blends.

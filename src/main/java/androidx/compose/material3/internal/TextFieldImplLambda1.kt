@@ -261,10 +261,8 @@ class TextFieldImplLambda1 : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // A fraction of 0 gives the start style and 1 gives the end style.
                     val fraction = (progressState.value as Number).toFloat()
-                    val defaultStyle = TextStyle.Default
                     val startSpan = startStyle.spanStyle
                     val endSpan = endStyle.spanStyle
-                    val defaultForeground = SpanStyleKt.DefaultColorForegroundStyle
                     val startForeground = startSpan.textForegroundStyle
                     val endForeground = endSpan.textForegroundStyle
                     val startIsBrush = startForeground is BrushStyle
@@ -420,7 +418,6 @@ class TextFieldImplLambda1 : Function2<Any?, Any?, Any?> {
                     if (endIndent == null) {
                         endIndent = TextIndent.None
                     }
-                    val noIndent = TextIndent.None
                     val firstLine = SpanStyleKt.lerpTextUnitInheritable_C3pnCVY(
                         startIndent.firstLine,
                         endIndent.firstLine, fraction

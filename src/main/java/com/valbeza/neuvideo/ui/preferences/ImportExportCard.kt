@@ -66,24 +66,19 @@ internal fun ImportExportCard(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.Top
             ) {
-                // Equal weights split the row width evenly between the two buttons. Changing one
-                // of them gives that button a larger share of the space left after the 12dp gap.
-                val importButtonWeight = 1.0f
-                val exportButtonWeight = 1.0f
-
                 // The outlined style marks import as the secondary action and the filled Button
                 // marks export as the primary one. The onClick handler only launches the picker;
                 // nothing happens here until the caller's result callback runs.
                 OutlinedButton(
                     onClick = { importLauncher.launch(Unit) },
-                    modifier = Modifier.weight(importButtonWeight),
+                    modifier = Modifier.weight(1.0f),
                     shape = RoundedCornerShape(12.dp),
                     content = { Text(stringResource(R.string.action_import)) },
                 )
 
                 Button(
                     onClick = { exportLauncher.launch(Unit) },
-                    modifier = Modifier.weight(exportButtonWeight),
+                    modifier = Modifier.weight(1.0f),
                     shape = RoundedCornerShape(12.dp),
                     content = { Text(stringResource(R.string.action_export)) }
                 )
