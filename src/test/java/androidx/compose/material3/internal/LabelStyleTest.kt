@@ -27,7 +27,7 @@ class LabelStyleTest {
     private val end = TextStyle(blue, 0L, FontWeight.Bold, 0L, 6, 0L, 0b101010)
         .let { it.copy(spanStyle = it.spanStyle.copy(textGeometricTransform = TextGeometricTransform(1.2f, 0.2f))) }
 
-    /** Job 15: the label is drawn in the style between the two styles that the progress gives. */
+    /** The label is drawn in the style between the two styles that the progress gives. */
     private fun label(fraction: Float, overrideColor: Boolean): Pair<TextStyle, Long> {
         val transition = Transition<Boolean>()
         val progress = transition.TransitionAnimationState<Float, Any>(fraction)

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Jobs 16-19: TextFieldImplLambda1 classIds 4 and 1, 2, 3 and the last branch, hosted as their callers host them.
+// TextFieldImplLambda1 classIds 4 and 1, 2, 3 and the last branch, hosted as their callers host them.
 @RunWith(RobolectricTestRunner::class)
 class BrowserLambdasTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

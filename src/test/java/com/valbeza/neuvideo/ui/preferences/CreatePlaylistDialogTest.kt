@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// Job 14: the create-playlist dialog body (Lambda4 classId 1), hosted as its caller hosts it.
+// The create-playlist dialog body (Lambda4 classId 1), hosted as its caller hosts it.
 @RunWith(RobolectricTestRunner::class)
 class CreatePlaylistDialogTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
-// Jobs 5-8: the compiled-form pieces of the custom buttons feature, each hosted as its caller hosts it.
+// The compiled-form pieces of the custom buttons feature, each hosted as its caller hosts it.
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class CustomButtonEditorTest {
@@ -36,7 +36,7 @@ class CustomButtonEditorTest {
     private val play = CustomButton("a", "Play", "/f", "red", "app", "tap")
 
     @Test
-    fun job5SlotListShowsCardAndSlotsAndSavesAnEditIntoTheList() {
+    fun slotListShowsCardAndSlotsAndSavesAnEditIntoTheList() {
         val slots = mutableStateListOf<CustomButton?>().apply { addAll(List(8) { null }); set(5, play) }
         activity.setContent {
             val list = rememberLazyListState()
@@ -58,7 +58,7 @@ class CustomButtonEditorTest {
     }
 
     @Test
-    fun job6CardRerunsAndEditorConfirmsDismissesAndTypes() {
+    fun cardRerunsAndEditorConfirmsDismissesAndTypes() {
         val s = List(4) { state(listOf("/f", "red", "app", "tap")[it]) }
         val expanded = state(false)
         val dialog = state(true)
@@ -90,7 +90,7 @@ class CustomButtonEditorTest {
     }
 
     @Test
-    fun job7EditorScreenShowsTitleTypingReachesThePickerAndDoneOrBackCloses() {
+    fun editorScreenShowsTitleTypingReachesThePickerAndDoneOrBackCloses() {
         val icons = state(true)
         val pickers = List(5) { state<String?>("k$it") }
         val got = ArrayList<String>()
@@ -113,7 +113,7 @@ class CustomButtonEditorTest {
     }
 
     @Test
-    fun job8RowActionDeliversValueThenClosesFlagAndPickersIncludingASwappedOne() {
+    fun rowActionDeliversValueThenClosesFlagAndPickersIncludingASwappedOne() {
         val flag = state(true)
         val pickers = List(5) { state<String?>("open") }
         val sixth = state(pickers[4])

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Jobs 10-13: list items hosted in a lazy list, and the settings search body (Lambda4's last branch).
+// List items hosted in a lazy list, and the settings search body (Lambda4's last branch).
 @RunWith(RobolectricTestRunner::class)
 class IndexedItemContentTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

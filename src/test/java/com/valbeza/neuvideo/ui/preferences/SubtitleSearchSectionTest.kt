@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Job 9: the subtitle search section (Lambda16 classId 1, body classId 2) in a lazy list.
+// The subtitle search section (Lambda16 classId 1, body classId 2) in a lazy list.
 @RunWith(RobolectricTestRunner::class)
 class SubtitleSearchSectionTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
